@@ -66,7 +66,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.regex.Pattern
 
-class ComponentHolder : c4.b_2 {
+class ComponentHolder : c4.b_2<Any?, Any?> {
 
     companion object {
         @JvmField

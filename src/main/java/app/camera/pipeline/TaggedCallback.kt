@@ -286,7 +286,7 @@ class TaggedCallback(
     override fun get(): Any? {
         return when (kind) {
             20 -> {
-                val contextProvider = target as l8.a<*>
+                val contextProvider = target as l8.a
                 val context = contextProvider.get() as Context
                 // Kind 20 reads the Context from the provider in target on every call and builds a
                 // new h4.h_2 each time.
