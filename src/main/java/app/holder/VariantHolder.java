@@ -1285,6 +1285,7 @@ public final class VariantHolder implements g_2, j5.a, n7.x_2, j5.d_2, o0.c_2, y
             } catch (IllegalStateException e2) {
                 String exception = e2.getMessage();
                 ((d7.b_2) result).error("error", exception, null);
+                return;
             }
             ((d7.b_2) result).success((Map) this.first);
         }
@@ -1316,7 +1317,7 @@ public final class VariantHolder implements g_2, j5.a, n7.x_2, j5.d_2, o0.c_2, y
                 {
                     t0.n_2 surfaceOutput = (t0.n_2) obj;
                     surfaceOutput.getClass();
-                    u0.d_2 processor = (u0.d_2) ((d1.j_2) this.second).m;
+                    u0.d_2 processor = (u0.d_2) ((app.components.ComponentHolder) this.second).primary;
                     if (processor.g.get()) {
                         surfaceOutput.close();
                     } else {

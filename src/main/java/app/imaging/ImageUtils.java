@@ -24,13 +24,12 @@ import androidx.camera.core.ImageProcessingUtil;
 
 import com.google.firebase.components.ComponentRegistrar;
 
-import camera.CameraFeature;
+import d0.i2_2;
 import camera.ImagePlane;
 import camera.ImageProxy;
-import camera.Logger;
+import d0.d_2;
 import camera.OwnedImage;
 import camera.ProcessingException;
-import camera.RgbImage;
 import camera.SessionConfig;
 
 import container.ComponentContainer;
@@ -60,7 +59,7 @@ import conversion.ImageConverter;
 
 import components.ComponentInfo;
 
-import selector.CameraSelector;
+import j0.c0_2;
 
 import results.Result;
 import results.ResultHandler;
@@ -86,7 +85,6 @@ import javax.crypto.Mac;
 
 import security.ProviderFactory;
 
-import util.Unreachable;
 
 import policy.FeatureGroupPolicy;
 
@@ -342,20 +340,20 @@ public final class ImageUtils implements ProviderFactory, ValueConverter, ImageC
      * order, and the first failure stops the rest: configured features of UNDEFINED type first,
      * then each required feature, then resolution of the preferred ones.
      */
-    public static ResolvedFeatureGroup resolveFeatureGroup(final SessionConfig sessionConfig, final CameraSelector cameraSelector) {
+    public static ResolvedFeatureGroup resolveFeatureGroup(final SessionConfig sessionConfig, final c0_2 cameraSelector) {
         final TaggedCallback taggedCallback = new TaggedCallback(18, cameraSelector);
         final List<FeaturePreference> list = (List<FeaturePreference>) sessionConfig.preferredFeatures;
-        Logger.debug("ResolvedFeatureGroup", "resolveFeatureGroup: sessionConfig = " + sessionConfig + ", lensFacing = " + cameraSelector.getLensFacing());
+        d_2.j("ResolvedFeatureGroup", "resolveFeatureGroup: sessionConfig = " + sessionConfig + ", lensFacing = " + cameraSelector.getLensFacing());
         final Set<FeaturePreference> requiredFeatures = (Set<FeaturePreference>) sessionConfig.requiredFeatures;
         if (requiredFeatures.isEmpty() && list.isEmpty()) {
             return null;
         }
-        final List<CameraFeature> configuredFeatures = (List<CameraFeature>) sessionConfig.cameraFeatures;
+        final List<i2_2> configuredFeatures = (List<i2_2>) sessionConfig.cameraFeatures;
         if (!requiredFeatures.isEmpty() || !list.isEmpty()) {
             Object o = null;
 
             // Reject features of undefined type
-            for (CameraFeature cameraFeature : configuredFeatures) {
+            for (i2_2 cameraFeature : configuredFeatures) {
                 if (FeatureQuery.typeOf(cameraFeature) == FeatureGroupType.UNDEFINED) {
                     o = new UnsupportedFeature(cameraFeature);
                     break;
@@ -366,7 +364,7 @@ public final class ImageUtils implements ProviderFactory, ValueConverter, ImageC
                 // Each required feature is checked against the configured features; the first
                 // error object found replaces the null in o.
                 for (FeaturePreference featurePreference : requiredFeatures) {
-                    o = TaggedCallback.buildUnsupportedFeatureError(featurePreference, configuredFeatures);
+                    o = TaggedCallback.validateUseCases(featurePreference, configuredFeatures);
                     if (o != null) {
                         break;
                     }
@@ -377,19 +375,19 @@ public final class ImageUtils implements ProviderFactory, ValueConverter, ImageC
                     for (final FeaturePreference featurePreference2 : list) {
                         // A preferred feature that fails the same check is only logged and left
                         // out, unlike a required one, which aborts resolution.
-                        final Object buildUnsupportedFeatureError = TaggedCallback.buildUnsupportedFeatureError(featurePreference2, configuredFeatures);
+                        final Object buildUnsupportedFeatureError = TaggedCallback.validateUseCases(featurePreference2, configuredFeatures);
                         if (buildUnsupportedFeatureError != null) {
-                            Logger.debug("DefaultFeatureGroupResolver", "resolveFeatureGroup: filtered out preferred feature due to " + buildUnsupportedFeatureError);
+                            d_2.j("DefaultFeatureGroupResolver", "resolveFeatureGroup: filtered out preferred feature due to " + buildUnsupportedFeatureError);
                         }
                         if (buildUnsupportedFeatureError == null) {
                             list2.add(featurePreference2);
                         }
                     }
 
-                    Logger.debug("DefaultFeatureGroupResolver", "resolveFeatureGroup: filteredPreferredFeatures = " + list2);
+                    d_2.j("DefaultFeatureGroupResolver", "resolveFeatureGroup: filteredPreferredFeatures = " + list2);
                     // Resolution starts at index 0 of the filtered preferred list under the
                     // DEFAULT policy.
-                    o = taggedCallback.resolveFeatureGroup(sessionConfig, list2, 0, FeatureGroupPolicy.DEFAULT);
+                    o = taggedCallback.resolveByPriority(sessionConfig, list2, 0, FeatureGroupPolicy.DEFAULT);
                 }
             }
 
@@ -400,11 +398,11 @@ public final class ImageUtils implements ProviderFactory, ValueConverter, ImageC
             // Unreachable.raise.
             if (o instanceof ResolvedGroup) {
                 o2 = ((ResolvedGroup) o).featureGroup;
-                Logger.debug("ResolvedFeatureGroup", "resolvedFeatureGroup = " + o2);
+                d_2.j("ResolvedFeatureGroup", "resolvedFeatureGroup = " + o2);
             } else if (o instanceof UnsupportedGroup) {
                 com.google.gson.internal.bind.a.h("Feature group is not supported");
             } else if (o instanceof UnsupportedFeature) {
-                final CameraFeature unsupportedFeature = ((UnsupportedFeature) o).feature;
+                final i2_2 unsupportedFeature = ((UnsupportedFeature) o).feature;
                 throw new IllegalArgumentException(unsupportedFeature + " is not supported");
             } else {
                 if (o instanceof MissingFeature) {
@@ -412,7 +410,7 @@ public final class ImageUtils implements ProviderFactory, ValueConverter, ImageC
                     throw new IllegalArgumentException(missingFeature.required + " must be added for " + missingFeature.dependent);
                 }
 
-                Unreachable.raise();
+                m8.d_2.e();
             }
 
             return o2;
@@ -524,7 +522,7 @@ public final class ImageUtils implements ProviderFactory, ValueConverter, ImageC
                         ownedImage = new OwnedImage(android.support.v4.media.session.a.k(width2, height2, 1, 2));
                         // The direct scratch buffer holds four bytes per source pixel, sized from
                         // the unrotated width and height.
-                        final RgbImage d = ImageProcessingUtil.d(imageProxy, ownedImage,
+                        final ImageProxy d = ImageProcessingUtil.d(imageProxy, ownedImage,
                                 ByteBuffer.allocateDirect(imageProxy.getWidth() * imageProxy.getHeight() * 4), rotationDegrees, false);
                         // The source image is closed right after conversion, before the null
                         // check, so it is released on failure too.

@@ -14,8 +14,8 @@ package app.components
 import a0.l0_2
 import a0.v_2
 import a0.z_2
-import app.camera.pipeline.h0_2
-import app.camera.pipeline.i1_2
+import camera.OwnedImage as h0_2
+import app.camera.pipeline.TaggedCallback as i1_2
 import app.camera.pipeline.j0_2
 import android.content.Context
 import android.content.SharedPreferences
@@ -44,7 +44,7 @@ import j0.h1_2
 import j0.k1_2
 import j0.x2_2
 import j0.z0_2
-import app.holder.b0_2
+import app.holder.VariantHolder as b0_2
 import t.w_2
 import t.x_2
 import w.p1_2

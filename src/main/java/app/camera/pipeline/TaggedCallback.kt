@@ -257,7 +257,7 @@ class TaggedCallback(
             cursors.put("text", 1008)
             cursors.put("resizeColumn", 1014)
             cursors.put("resizeDown", 1015)
-            cursors.put("resizeUpLeft", 1016)
+            cursors.put("resizeDownLeft", 1016)
             cursors.put("resizeDownRight", 1017)
             cursors.put("resizeLeft", 1014)
             cursors.put("resizeLeftRight", 1014)
@@ -388,7 +388,7 @@ class TaggedCallback(
                 // Fall back to the second start-of-image marker.
                 validJpgStart = -1
                 var j = 2
-                while (j + 1 <= size) {
+                while (j + 1 < size) {
                     if (data[j] == (-1).toByte() && data[j + 1] == (-40).toByte()) {
                         validJpgStart = j
                         break

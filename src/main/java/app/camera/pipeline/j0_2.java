@@ -1,0 +1,8 @@
+// Work scheduler handed to the event dispatcher; get() resolves it like a provider would.
+package app.camera.pipeline;
+
+public class j0_2 {
+    public Object get() {
+        return this;
+    }
+}

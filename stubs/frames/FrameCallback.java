@@ -1,0 +1,5 @@
+// Stand-in for a camera plugin's frame callback.
+package frames;
+
+public interface FrameCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a camera plugin's width and height pair.
+package geometry;
+
+public class Size2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a provider.
+package j7;
+
+public interface b_2<T> {
+    T get();
+}

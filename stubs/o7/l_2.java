@@ -1,0 +1,5 @@
+// Stand-in for a plugin handler marker.
+package o7;
+
+public interface l_2 {
+}

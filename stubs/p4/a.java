@@ -1,0 +1,5 @@
+// Stand-in for a play-services availability checker.
+package p4;
+
+public class a {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a listener marker.
+package q4;
+
+public interface h_2 {
+}

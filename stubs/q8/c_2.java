@@ -1,0 +1,5 @@
+// Stand-in for a continuation.
+package q8;
+
+public interface c_2 {
+}
