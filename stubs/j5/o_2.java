@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 public class o_2 extends i_2 {
+    public final l_2 b = new l_2();
     private final List<Runnable> waiting = new ArrayList<>();
     private boolean done;
     private Object result;
@@ -43,6 +44,7 @@ public class o_2 extends i_2 {
             waiting.clear();
         }
         for (Runnable r : ready) r.run();
+        for (m_2 listener : b.drain()) listener.run(this);
     }
 
     private void whenDone(Runnable r) {

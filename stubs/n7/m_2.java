@@ -7,6 +7,16 @@ import java.util.List;
 public class m_2 {
     public Object m;
     public final List<Object> n = new ArrayList<>();
+    /** As a font callback: the typeface delivered, or the failure reason. */
+    public Object result;
+
+    public void onTypefaceRetrieved(android.graphics.Typeface typeface) {
+        result = typeface;
+    }
+
+    public void onTypefaceRequestFailed(int reason) {
+        result = reason;
+    }
 
     public Object w(app.holder.h_2 collector, q8.c_2 continuation) {
         for (Object value : n) {

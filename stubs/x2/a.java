@@ -1,4 +1,4 @@
-// Stand-in for a camera library's image and use-case helpers: YUV pixel reading, YUV to JPEG, video check.
+// Stand-in for a camera library's image and use-case helpers: YUV pixels, YUV to JPEG, stabilization mode, video check.
 package x2;
 
 import android.graphics.Bitmap;

@@ -17,7 +17,7 @@ public final class p_2 implements j5.a {
     }
 
     @Override
-    public Object b(j5.i_2 task) {
+    public Object b(j5.i_2 task) throws Exception {
         x5.o_2 rpc = (x5.o_2) holder.executor;
         if (step == 0) {
             service.shutdown();
