@@ -3,7 +3,7 @@ package app;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import app.components.ComponentHolder;
 import app.holder.VariantHolder;
@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class Example {
     @Test
     public void run() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = context.getSharedPreferences("example", Context.MODE_PRIVATE);
         prefs.edit().putString("topic_operation_queue", "S!news,U!sports,").commit();
         ComponentHolder queue = ComponentHolder.createTopicQueue(prefs, new ScheduledThreadPoolExecutor(1));
@@ -34,8 +34,9 @@ public class Example {
         params.secondary = 32;
         params.config = 16;
         params.executor = r5.j_2.e;
-        params.queue = r5.j_2.e;
-        System.out.println("buildHmacKey: " + params.buildHmacKey());
+        params.queue = new r5.j_2("TINK");
+        r5.k_2 key = params.buildHmacKey();
+        System.out.println("buildHmacKey: aes " + key.a + ", hmac " + key.b + ", tag " + key.c + ", variant " + key.d + ", hash " + key.e);
 
         VariantHolder strings = new VariantHolder(context);
         System.out.println("getStringByName: " + strings.getStringByName("common_google_play_services_unknown_issue"));

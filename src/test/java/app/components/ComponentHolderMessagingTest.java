@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import java.util.*;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ComponentHolderMessagingTest {
     private final List<List<Object>> delivered = new ArrayList<>();
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     private static a0.p_2 el(String name) {
         return new a0.p_2() {
@@ -29,7 +29,7 @@ public class ComponentHolderMessagingTest {
     }
 
     @Test
-    public void collectorBatchesUntilBlockFailsThenDeliversLeftovers() {
+    public void collectorBatchesUntilBlockFailsThenDeliversLeftovers() throws Exception {
         List<Integer> seen = new ArrayList<>();
         ComponentHolder[] h = new ComponentHolder[1];
         h[0] = new ComponentHolder((a0.v_2) delivered::add, buffer -> {

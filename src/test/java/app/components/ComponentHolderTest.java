@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import java.security.GeneralSecurityException;
 import java.util.*;
 import java.util.concurrent.ExecutionException;
@@ -20,7 +20,7 @@ public class ComponentHolderTest {
     }
 
     private static ArrayDeque<?> queueOf(String stored) {
-        SharedPreferences prefs = ApplicationProvider.<Context>getApplicationContext().getSharedPreferences("t", 0);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("t", 0);
         prefs.edit().putString("topic_operation_queue", stored).commit();
         return (ArrayDeque<?>) ComponentHolder.createTopicQueue(prefs, null).executor;
     }
