@@ -504,7 +504,6 @@ public final class VariantHolder implements g_2, j5.a, n7.x_2, j5.d_2, o0.c_2, y
             }
             entry.getKey().getClass();
             s2.b_2.e();
-            return;
         }
         // Each qualifying key of the second map is a j5.j_2 completed through c with a p4.d_2 that
         // wraps status.

@@ -85,7 +85,6 @@ import javax.crypto.Mac;
 
 import security.ProviderFactory;
 
-
 import policy.FeatureGroupPolicy;
 
 import factory.ComponentFactory;
