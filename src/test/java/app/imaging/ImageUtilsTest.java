@@ -3,12 +3,19 @@ package app.imaging;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.SystemClock;
 
 import components.ComponentInfo;
+import errors.Failure;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -21,6 +28,7 @@ import java.security.Signature;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -48,6 +56,47 @@ public class ImageUtilsTest {
         assertNull(ImageUtils.copyUriToCache(context, Uri.fromFile(new File(context.getFilesDir(), "missing.png"))));
         assertEquals("etc", ImageUtils.sanitizeFileName("../../etc"));
         assertEquals("a_b", ImageUtils.sanitizeFileName("a..b"));
+    }
+
+    public static class ScanProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            cursor.addRow(new Object[]{"scan.jpeg"});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void namesContentCopyAfterDisplayNameWithMimeExtension() throws Exception {
+        Robolectric.setupContentProvider(ScanProvider.class, "scans");
+        Uri uri = Uri.parse("content://scans/1");
+        shadowOf(context.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[]{7}));
+        String copy = ImageUtils.copyUriToCache(context, uri);
+        assertEquals("scan.jpg", new File(copy).getName());
+        assertArrayEquals(new byte[]{7}, Files.readAllBytes(new File(copy).toPath()));
+    }
+
+    @Test
+    public void clocksMetadataTextAndCallbackAdapters() {
+        ImageUtils utils = new ImageUtils(7);
+        long before = SystemClock.elapsedRealtimeNanos() / 1000L;
+        assertTrue(utils.elapsedRealtimeMicros() >= before);
+        assertTrue(Math.abs(utils.nowMicros() - System.nanoTime() / 1000L) < 1_000_000L);
+        assertEquals("Metadata{mIsReversedHorizontal=false, mIsReversedVertical=false, mLocation=null}", utils.toString());
+        assertNotEquals(utils.toString(), new ImageUtils(6).toString());
+        Failure failure = new Failure();
+        try {
+            utils.throwFailure(failure);
+            fail();
+        } catch (Failure thrown) {
+            assertSame(failure, thrown);
+        }
+        assertNull(utils.ignoreResult(null));
     }
 
     @Test
