@@ -1,4 +1,4 @@
-// Stand-in for a multi-role library object: capture node, request sender, key-description factory.
+// Stand-in for a multi-role library object: capture node, request sender (to the messaging.MessagingService stand-in), key-description factory.
 package x5;
 
 import android.os.Bundle;
@@ -17,11 +17,8 @@ public class o_2 {
     }
 
     public j5.o_2 t(Object sender, Bundle extras, boolean withInstallationId) {
-        // The messaging server is outside the project: the request is answered with its own extras.
         extras.putString("sender", String.valueOf(sender));
         extras.putBoolean("installationId", withInstallationId);
-        j5.o_2 task = new j5.o_2();
-        task.setResult(extras);
-        return task;
+        return messaging.MessagingService.send(extras);
     }
 }

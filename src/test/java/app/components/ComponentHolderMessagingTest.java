@@ -93,22 +93,9 @@ public class ComponentHolderMessagingTest {
         return m;
     }
 
-    /** Stand-in server: records each request and answers with a token naming its installation id. */
-    private final List<Bundle> requests = new ArrayList<>();
-
-    private x5.o_2 server() {
-        x5.o_2 rpc = new x5.o_2() {
-            @Override
-            public j5.o_2 t(Object sender, Bundle extras, boolean withId) {
-                requests.add(extras);
-                Bundle reply = new Bundle();
-                reply.putString("registration_id", "token:" + extras.getString("appid"));
-                j5.o_2 task = new j5.o_2();
-                task.setResult(reply);
-                return task;
-            }
-        };
-        rpc.a_2 = new f6.g_2(context, "app");
+    private x5.o_2 sender(String app) {
+        x5.o_2 rpc = new x5.o_2();
+        rpc.a_2 = new f6.g_2(context, app);
         return rpc;
     }
 
@@ -118,19 +105,23 @@ public class ComponentHolderMessagingTest {
     }
 
     @Test
-    public void sendRequestChainsStepsWhenFlagOnAndVersionHigh() throws Exception {
+    public void sendRequestGetsTokenForInstallationIdWhenFlagOnAndVersionHigh() throws Exception {
         setFlag(true);
-        ComponentHolder h = client(context, server(), metadata(261200000));
-        String token = (String) await(h.sendRequest());
-        assertEquals("token:" + ((j5.o_2) ((u6.c_2) h.config).d()).d(), token);
+        ComponentHolder h = client(context, sender("app"), metadata(261200000));
+        Object token = await(h.sendRequest());
+        assertNotNull(token);
+        assertNotEquals(((j5.o_2) ((u6.c_2) h.config).d()).d(), token);
+        assertEquals(token, await(h.sendRequest()));
+        assertNotEquals(token, await(client(context, sender("app"), metadata(261200000)).sendRequest()));
     }
 
     @Test
-    public void sendRequestUsesParamsProviderOtherwise() throws Exception {
+    public void sendRequestGetsTokenForSenderOtherwise() throws Exception {
         setFlag(null);
-        assertEquals("token:null", await(client(context, server(), metadata(261200000)).sendRequest()));
+        Object token = await(client(context, sender("app"), metadata(261200000)).sendRequest());
+        assertNotNull(token);
         setFlag(true);
-        assertEquals("token:null", await(client(context, server(), metadata(261199999)).sendRequest()));
-        assertEquals(2, requests.size());
+        assertEquals(token, await(client(context, sender("app"), metadata(261199999)).sendRequest()));
+        assertNotEquals(token, await(client(context, sender("other"), metadata(261199999)).sendRequest()));
     }
 }

@@ -108,21 +108,26 @@ public class VariantHolderTest {
         return t;
     }
 
+    private static String retriedToken(String appId, j5.o_2 reply) {
+        Bundle request = new Bundle();
+        request.putString("appid", appId);
+        j5.o_2 result = (j5.o_2) new VariantHolder(2, new n4.c_2(), request).b(reply);
+        return ((Bundle) result.d()).getString("registration_id");
+    }
+
     @Test
     public void messengerRetry() throws Exception {
-        j5.o_2 retried = new j5.o_2();
-        VariantHolder h = new VariantHolder(2, new n4.c_2() {
-            public j5.o_2 b(Bundle r) { return retried; }
-        }, new Bundle());
+        VariantHolder h = new VariantHolder(2, new n4.c_2(), new Bundle());
         j5.o_2 plain = done(new Bundle()), failed = new j5.o_2();
         failed.setException(new Exception());
         assertSame(plain, h.b(plain));
         assertSame(failed, h.b(failed));
         Bundle redirect = new Bundle();
         redirect.putString("google.messenger", "retry");
-        j5.o_2 result = (j5.o_2) h.b(done(redirect));
-        retried.setResult(redirect);
-        assertSame(redirect, result.d());
+        String token = retriedToken("app-1", done(redirect));
+        assertNotNull(token);
+        assertEquals(token, retriedToken("app-1", done(redirect)));
+        assertNotEquals(token, retriedToken("app-2", done(redirect)));
     }
 
     @Test
