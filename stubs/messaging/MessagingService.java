@@ -9,9 +9,6 @@ import java.util.UUID;
 public final class MessagingService {
     private static final Map<String, String> TOKENS = new HashMap<>();
 
-    private MessagingService() {
-    }
-
     /** Answers a request with a reply whose registration_id is the token issued for its key. */
     public static j5.o_2 send(Bundle request) {
         String key = request.getString("appid", request.getString("sender"));
