@@ -7,6 +7,7 @@ public class w_2 {
     public String l;
     public Object m;
     public r9.n_2 n;
+    public android.support.v4.media.session.a o;
     public Map<Object, Object> o_3;
 
     /** Sends message to the peer; no peer is attached here, so the reply says it was not handled. */

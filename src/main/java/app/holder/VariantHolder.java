@@ -1252,9 +1252,9 @@ public final class VariantHolder implements g_2, j5.a, n7.x_2, j5.d_2, o0.c_2, y
             app.a();
             File filesDir = app.a_2.getFilesDir();
             File tempFile = File.createTempFile("PersistedInstallation", "tmp", filesDir);
-            FileOutputStream outputStream = new FileOutputStream(tempFile);
-            outputStream.write(json.toString().getBytes("UTF-8"));
-            outputStream.close();
+            try (FileOutputStream outputStream = new FileOutputStream(tempFile)) {
+                outputStream.write(json.toString().getBytes("UTF-8"));
+            }
             File installationFile = getInstallationFile();
             if (!tempFile.renameTo(installationFile)) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");

@@ -209,9 +209,9 @@ public final class ImageUtils implements ProviderFactory, ValueConverter, ImageC
         vBuffer.rewind();
 
         final int ySize = yBuffer.remaining();
-        // Room for the Y bytes plus width*height/2 chroma bytes, e.g. an unpadded 640x480 frame
-        // needs 307200 + 153600 = 460800.
-        final byte[] array = new byte[(ySize + ((width * height) / 2))];
+        // Room for width*height Y bytes plus width*height/2 chroma bytes, e.g. a 640x480 frame
+        // needs 307200 + 153600 = 460800 whatever the row padding.
+        final byte[] array = new byte[((width * height) + ((width * height) / 2))];
         int offset = 0;
 
 
@@ -529,8 +529,11 @@ public final class ImageUtils implements ProviderFactory, ValueConverter, ImageC
                         if (d == null) {
                             throw new ProcessingException(0, "Can't covert YUV to RGB", (Throwable) null);
                         }
-                        bitmap = BitmapConverter.toBitmap(d);
-                        d.close();
+                        try {
+                            bitmap = BitmapConverter.toBitmap(d);
+                        } finally {
+                            d.close();
+                        }
                     } else {
                         // Only format 35 takes the path above, and the error message calls it YUV;
                         // 256 and 4101 are decoded as compressed images, and any other format is
@@ -548,6 +551,7 @@ public final class ImageUtils implements ProviderFactory, ValueConverter, ImageC
                         bitmap = Bitmap.createBitmap(e2, 0, 0, e2.getWidth(), e2.getHeight(), matrix, true);
                     }
                 } catch (final UnsupportedOperationException ex) {
+                    ((ImageProxy) postviewImage).close();
                     String s2;
                     if (format == 35) {
                         s2 = "YUV";

@@ -130,8 +130,10 @@ public class ComponentHolderTest {
     @Test
     public void newBuilderCopiesRequest() {
         Map<Object, Object> tags = new HashMap<>(Collections.singletonMap("k", "v"));
-        ComponentHolder req = request(tags, new m8.f_2("a", "1"));
+        android.support.v4.media.session.a body = new android.support.v4.media.session.a();
+        ComponentHolder req = new ComponentHolder(new r9.p_2("u"), "GET", new r9.n_2(Arrays.asList(new m8.f_2("a", "1"))), body, tags);
         z6.w_2 builder = req.newBuilder();
+        assertSame(body, builder.o);
         assertEquals("GET", builder.l);
         assertSame(req.primary, builder.m);
         builder.o_3.put("x", "y");

@@ -114,7 +114,7 @@ public class ImageProcessingTest {
     public void planesToNv21WritesYRowsThenVuPairs() {
         byte[] expected = bytes(10, 20, 30, 40, 50, 60, 70, 80, 3, 1, 4, 2);
         assertArrayEquals(expected, ImageUtils.planesToNv21(4, 2, yuv(false, 1, 3)));
-        assertArrayEquals(expected, Arrays.copyOf(ImageUtils.planesToNv21(4, 2, yuv(true, 1, 3)), 12));
+        assertArrayEquals(expected, ImageUtils.planesToNv21(4, 2, yuv(true, 1, 3)));
         assertNull(ImageUtils.planesToNv21(4, 2, yuv(false, 1, 3).subList(0, 2)));
     }
 

@@ -183,8 +183,8 @@ class ComponentHolder : c4.b_2<Any?, Any?> {
     @JvmField
     var executor: Any? = null
     /**
-     * Holds the node input (kind 2), the collected-element buffer (kind 9) or the metadata (kind
-     * 10).
+     * Holds the node input (kind 2), the request body (kind 6), the collected-element buffer
+     * (kind 9) or the metadata (kind 10).
      */
     @JvmField
     var queue: Any? = null
@@ -697,8 +697,8 @@ class ComponentHolder : c4.b_2<Any?, Any?> {
     }
 
     /**
-     * Needs a kind 6 holder. The tags are copied into a new LinkedHashMap, so changes made through
-     * the builder leave this request's map untouched.
+     * Needs a kind 6 holder. The body is handed on, and the tags are copied into a new
+     * LinkedHashMap, so changes made through the builder leave this request's map untouched.
      */
     fun newBuilder(): z6.w_2 {
         val builder = z6.w_2()
@@ -709,6 +709,7 @@ class ComponentHolder : c4.b_2<Any?, Any?> {
         val tags = executor as Map<Any?, Any?>
         builder.o_3 = if (tags.isEmpty()) LinkedHashMap<Any?, Any?>() else LinkedHashMap(tags)
         builder.n = (config as r9.n_2).h()
+        builder.o = queue as android.support.v4.media.session.a?
         return builder
     }
 
@@ -821,6 +822,7 @@ class ComponentHolder : c4.b_2<Any?, Any?> {
         secondary = method
         config = headers
         executor = tags
+        queue = body
     }
 
     constructor(executorProvider: l8.a?, registryProvider: l8.a?, schedulerHolder: j0_2?, storeProvider: l8.a?, guardProvider: l8.a?) {
