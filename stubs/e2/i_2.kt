@@ -4,5 +4,5 @@ package e2
 interface i_2<T> {
     suspend fun e(transform: suspend (T) -> T): T
 
-    fun f(): k9.g_2<T>
+    fun f(): kotlinx.coroutines.flow.Flow<T>
 }

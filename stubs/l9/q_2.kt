@@ -4,11 +4,12 @@ package l9
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 
 class q_2(
-    private val collector: k9.h_2<Any?>,
+    private val collector: FlowCollector<Any?>,
     private val collectContext: CoroutineContext,
-) : k9.h_2<Any?> {
+) : FlowCollector<Any?> {
     private var released = false
 
     override suspend fun emit(value: Any?) {

@@ -4,7 +4,7 @@ package n7;
 import java.util.ArrayList;
 import java.util.List;
 
-public class m_2 {
+public class m_2 implements kotlinx.coroutines.flow.Flow {
     public Object m;
     public final List<Object> n = new ArrayList<>();
     /** As a font callback: the typeface delivered, or the failure reason. */
@@ -18,11 +18,12 @@ public class m_2 {
         result = reason;
     }
 
-    public Object w(app.holder.h_2 collector, q8.c_2 continuation) {
+    @Override
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         for (Object value : n) {
-            Object r = collector.a(value, continuation);
-            if (r == r8.a.COROUTINE_SUSPENDED) return r;
+            Object r = collector.emit(value, continuation);
+            if (r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return r;
         }
-        return m8.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

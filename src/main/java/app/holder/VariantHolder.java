@@ -80,9 +80,11 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
-import app.holder.g_2;
-import app.holder.h_2;
-import app.holder.t_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -96,7 +98,7 @@ import t.w1_2;
  * Implements several callback interfaces at once. Which interface method is meaningful depends on
  * kind, and both a(Throwable) and onSuccess branch only on kind 18 versus every other value.
  */
-public final class VariantHolder implements g_2, j5.a, n7.x_2, j5.d_2, o0.c_2, y7.p_2 {
+public final class VariantHolder implements Flow, j5.a, n7.x_2, j5.d_2, o0.c_2, y7.p_2 {
     public static VariantHolder sharedInstance;
 
     // Selects which of the merged behaviours this instance implements.
@@ -1377,16 +1379,16 @@ public final class VariantHolder implements g_2, j5.a, n7.x_2, j5.d_2, o0.c_2, y
     }
 
     /**
-     * Collects from the n7.m_2 in first through a t_2 that wraps collector together with the
-     * e2.u_2 in second. When the delegate returns COROUTINE_SUSPENDED, that marker is passed up so
-     * the caller suspends too. Any finished result is replaced by m8.m_2.a.
+     * Collects from the n7.m_2 in first through a TransformingCollector that wraps collector
+     * together with the e2.u_2 in second. When the delegate returns COROUTINE_SUSPENDED, that marker
+     * is passed up so the caller suspends too. Any finished result is replaced by Unit.
      */
     @Override
-    public Object w(h_2 collector, q8.c_2 continuation) {
-        Object outcome = ((n7.m_2) this.first).w(new t_2(collector, (e2.u_2) this.second), continuation);
-        if (outcome == r8.a.COROUTINE_SUSPENDED) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        Object outcome = ((n7.m_2) this.first).collect(new TransformingCollector(collector, (e2.u_2) this.second), continuation);
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return m8.m_2.a;
+        return Unit.INSTANCE;
     }
 }

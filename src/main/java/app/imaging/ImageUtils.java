@@ -46,7 +46,7 @@ import featuregroup.ResolvedFeatureGroup;
 
 import logging.PathLogger;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import hex.HexDigits;
 

@@ -128,8 +128,9 @@ public class VariantHolderChannelTest {
         source.n.addAll(Arrays.asList(1, 2));
         VariantHolder flow = new VariantHolder(0, source, (e2.u_2) value -> (Integer) value * 10);
         List<Object> got = new ArrayList<>();
-        assertSame(m8.m_2.a, flow.w((value, cont) -> got.add(value), null));
+        assertSame(kotlin.Unit.INSTANCE, flow.collect((value, cont) -> got.add(value), null));
         assertEquals(Arrays.asList(10, 20), got);
-        assertSame(r8.a.COROUTINE_SUSPENDED, flow.w((value, cont) -> r8.a.COROUTINE_SUSPENDED, null));
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        assertSame(suspended, flow.collect((value, cont) -> suspended, null));
     }
 }

@@ -31,6 +31,8 @@ import java.util.Objects
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Callback, listener and provider implementations whose behaviour is selected by [kind].
@@ -41,7 +43,7 @@ class TaggedCallback(
     @JvmField
     var target: Any?,
 ) : o0.c_2<Any?>, c4.b_2<Any?, Any?>, q4.h_2, q4.f_2<Any?>, d6.j_2, p5.a<Any?>, io.flutter.view.o_2,
-    e2.i_2<Any?>, o7.l_2, j5.f_2<Any?>, j5.e_2, j5.c_2, j7.b_2<Any?>, k9.g_2<Any?> {
+    e2.i_2<Any?>, o7.l_2, j5.f_2<Any?>, j5.e_2, j5.c_2, j7.b_2<Any?>, Flow<Any?> {
 
     /**
      * Picks the target from the kind through initialTarget, so a latch, a k9.i0_2 or an
@@ -56,9 +58,9 @@ class TaggedCallback(
     constructor(quirks: b2_2) : this(22, n7.e0_2(quirks))
 
     /**
-     * Kind 28 stores the suspend block, which w runs against a wrapped collector.
+     * Kind 28 stores the suspend block, which collect runs against a wrapped collector.
      */
-    constructor(block: suspend (k9.h_2<Any?>) -> Unit) : this(28, block)
+    constructor(block: suspend (FlowCollector<Any?>) -> Unit) : this(28, block)
 
     override fun onSuccess(value: Any?) {
         when (kind) {
@@ -217,16 +219,16 @@ class TaggedCallback(
         return (target as e2.i_2<Any?>).e(i2.c_2(transform, null, 0))
     }
 
-    override fun f(): k9.g_2<Any?> {
+    override fun f(): Flow<Any?> {
         return (target as e2.i_2<Any?>).f()
     }
 
-    override suspend fun w(collector: k9.h_2<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // Wraps the collector in an l9.q_2 bound to the current coroutine context; the finally
         // block releases the wrapper even when the block throws or is cancelled.
         val safeCollector = l9.q_2(collector, coroutineContext)
         try {
-            (target as suspend (k9.h_2<Any?>) -> Unit)(safeCollector)
+            (target as suspend (FlowCollector<Any?>) -> Unit)(safeCollector)
         } finally {
             safeCollector.releaseIntercepted()
         }

@@ -114,8 +114,8 @@ class TaggedCallbackTest {
 
     @Test fun flowBlockRunsOnReleasedWrapper() = runBlocking<Unit> {
         val got = mutableListOf<Any?>()
-        var w: k9.h_2<Any?>? = null
-        TaggedCallback { c -> w = c; c.emit(1) }.w { got += it }
+        var w: kotlinx.coroutines.flow.FlowCollector<Any?>? = null
+        TaggedCallback { c -> w = c; c.emit(1) }.collect { got += it }
         assertEquals(listOf<Any?>(1), got)
         ise { runBlocking { w!!.emit(2) } }
     }

@@ -1,6 +1,0 @@
-// Stand-in for the coroutine state marker.
-package r8;
-
-public enum a {
-    COROUTINE_SUSPENDED
-}
