@@ -84,10 +84,10 @@ public class ComponentHolderTest {
     }
 
     @Test
-    public void buildAesKeyBuildsSettingsOrNamesBadFields() {
-        k_2 settings = slots(1, 44100, 16000, 2, 2).buildAesKey();
+    public void buildAudioSettingsBuildsSettingsOrNamesBadFields() {
+        AudioSettings settings = slots(1, 44100, 16000, 2, 2).buildAudioSettings();
         assertEquals(16000, settings.encodeSampleRate);
-        assertNull(slots(1, 44100, 16000, 0, -1).buildAesKey());
+        assertNull(slots(1, 44100, 16000, 0, -1).buildAudioSettings());
         assertTrue(logged("Required settings missing or non-positive: channelCount audioFormat"));
     }
 
@@ -144,7 +144,7 @@ public class ComponentHolderTest {
     @Test
     public void getBuildsFreshDispatcherFromProviders() {
         Object[] store = {new h4.f_2() {}};
-        app.camera.pipeline.j0_2 scheduler = new app.camera.pipeline.j0_2();
+        app.camera.pipeline.WorkScheduler scheduler = new app.camera.pipeline.WorkScheduler();
         ComponentHolder h = new ComponentHolder(() -> (java.util.concurrent.Executor) Runnable::run,
                 () -> new b4.d_2() {}, scheduler, () -> store[0], () -> new h4.f_2() {});
         f4.a first = (f4.a) h.get();

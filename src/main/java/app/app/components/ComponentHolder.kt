@@ -16,7 +16,7 @@ import a0.v_2
 import a0.z_2
 import camera.OwnedImage as h0_2
 import app.camera.pipeline.TaggedCallback as i1_2
-import app.camera.pipeline.j0_2
+import app.camera.pipeline.WorkScheduler
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.ApplicationInfo
@@ -36,7 +36,7 @@ import d0.g0_2
 import d0.m1_2
 import d0.n1_2
 import d0.y1_2
-import app.components.k_2
+import app.components.AudioSettings
 import j0.b2_2
 import j0.e0_2
 import j0.g1_2
@@ -438,7 +438,7 @@ class ComponentHolder : c4.b_2<Any?, Any?> {
      * channelCount 0 and audioFormat -1 give " channelCount audioFormat", and the method returns
      * null after the error call.
      */
-    fun buildAesKey(): k_2? {
+    fun buildAudioSettings(): AudioSettings? {
         var missing = ""
         if (missing.isEmpty()) {
             val audioSource = primary as Int
@@ -447,7 +447,7 @@ class ComponentHolder : c4.b_2<Any?, Any?> {
             val channelCount = executor as Int
             val audioFormat = queue as Int
 
-            val settings = k_2(audioSource, captureSampleRate, encodeSampleRate, channelCount, audioFormat)
+            val settings = AudioSettings(audioSource, captureSampleRate, encodeSampleRate, channelCount, audioFormat)
 
             if (audioSource == -1) missing = " audioSource"
             if (captureSampleRate <= 0) missing += " captureSampleRate"
@@ -611,7 +611,7 @@ class ComponentHolder : c4.b_2<Any?, Any?> {
         return f4.a(
             (primary as l8.a).get() as Executor,
             (secondary as l8.a).get() as b4.d_2,
-            (config as j0_2).get() as j0_2,
+            (config as WorkScheduler).get() as WorkScheduler,
             (executor as l8.a).get() as h4.f_2,
             (queue as l8.a).get() as h4.f_2
         )
@@ -825,7 +825,7 @@ class ComponentHolder : c4.b_2<Any?, Any?> {
         queue = body
     }
 
-    constructor(executorProvider: l8.a?, registryProvider: l8.a?, schedulerHolder: j0_2?, storeProvider: l8.a?, guardProvider: l8.a?) {
+    constructor(executorProvider: l8.a?, registryProvider: l8.a?, schedulerHolder: WorkScheduler?, storeProvider: l8.a?, guardProvider: l8.a?) {
         kind = 1
         primary = executorProvider
         secondary = registryProvider

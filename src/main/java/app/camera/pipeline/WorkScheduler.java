@@ -1,7 +1,7 @@
 // Work scheduler handed to the event dispatcher; get() resolves it like a provider would.
 package app.camera.pipeline;
 
-public class j0_2 {
+public class WorkScheduler {
     public Object get() {
         return this;
     }
