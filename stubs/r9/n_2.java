@@ -5,10 +5,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class n_2 implements Iterable<m8.f_2> {
-    private final List<m8.f_2> pairs;
+public final class n_2 implements Iterable<kotlin.Pair<?, ?>> {
+    private final List<kotlin.Pair<?, ?>> pairs;
 
-    public n_2(List<m8.f_2> pairs) {
+    public n_2(List<kotlin.Pair<?, ?>> pairs) {
         this.pairs = pairs;
     }
 
@@ -17,7 +17,7 @@ public final class n_2 implements Iterable<m8.f_2> {
     }
 
     @Override
-    public Iterator<m8.f_2> iterator() {
+    public Iterator<kotlin.Pair<?, ?>> iterator() {
         return pairs.iterator();
     }
 

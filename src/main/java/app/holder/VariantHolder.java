@@ -43,7 +43,6 @@ import d0.i2_2;
 
 import d8.k1_2;
 
-import h9.m1_2;
 import h9.n1_2;
 
 import j0.a3_2;
@@ -82,6 +81,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -330,13 +330,12 @@ public final class VariantHolder implements Flow, j5.a, n7.x_2, j5.d_2, o0.c_2, 
     }
 
     /**
-     * Kind 7 stores source in first and the fixed p9.d_2.l in second.
+     * Kind 7 stores source in first and the empty coroutine context in second.
      */
     public VariantHolder(n1_2 source) {
         this.kind = 7;
-        m1_2 unusedDefault = m1_2.s;
         this.first = source;
-        this.second = p9.d_2.l;
+        this.second = EmptyCoroutineContext.INSTANCE;
     }
 
     /**

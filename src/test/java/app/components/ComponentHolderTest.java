@@ -116,14 +116,14 @@ public class ComponentHolderTest {
         assertTrue(logged("tag size is not set"));
     }
 
-    private static ComponentHolder request(Map<?, ?> tags, m8.f_2... headers) {
+    private static ComponentHolder request(Map<?, ?> tags, kotlin.Pair<?, ?>... headers) {
         return new ComponentHolder(new r9.p_2("u"), "GET", new r9.n_2(Arrays.asList(headers)), null, tags);
     }
 
     @Test
     public void toStringRendersRequest() {
         assertEquals("Request{method=GET, url=u, headers=[a:1, b:2], tags={k=v}}",
-                request(Collections.singletonMap("k", "v"), new m8.f_2("a", "1"), new m8.f_2("b", "2")).toString());
+                request(Collections.singletonMap("k", "v"), new kotlin.Pair<>("a", "1"), new kotlin.Pair<>("b", "2")).toString());
         assertEquals("Request{method=GET, url=u}", request(Collections.emptyMap()).toString());
     }
 
@@ -131,7 +131,7 @@ public class ComponentHolderTest {
     public void newBuilderCopiesRequest() {
         Map<Object, Object> tags = new HashMap<>(Collections.singletonMap("k", "v"));
         android.support.v4.media.session.a body = new android.support.v4.media.session.a();
-        ComponentHolder req = new ComponentHolder(new r9.p_2("u"), "GET", new r9.n_2(Arrays.asList(new m8.f_2("a", "1"))), body, tags);
+        ComponentHolder req = new ComponentHolder(new r9.p_2("u"), "GET", new r9.n_2(Arrays.asList(new kotlin.Pair<>("a", "1"))), body, tags);
         z6.w_2 builder = req.newBuilder();
         assertSame(body, builder.o);
         assertEquals("GET", builder.l);

@@ -777,9 +777,9 @@ class ComponentHolder : c4.b_2<Any?, Any?> {
                     val iterator = headers.iterator()
                     var index = 0
                     while (iterator.hasNext()) {
-                        val header = iterator.next() as m8.f_2
-                        val name = header.l as String
-                        val value = header.m as String
+                        val header = iterator.next()
+                        val name = header.first as String
+                        val value = header.second as String
                         if (index > 0) {
                             builder.append(", ")
                         }
