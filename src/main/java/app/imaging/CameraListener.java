@@ -21,9 +21,9 @@ public interface CameraListener {
      * false.
      */
     static boolean isLocationEnabled(Context context) {
-        LocationManager locationManager = (LocationManager) context.getSystemService("location");
-        boolean gpsEnabled = locationManager.isProviderEnabled("gps");
-        boolean networkEnabled = locationManager.isProviderEnabled("network");
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        boolean gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        boolean networkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
         return gpsEnabled || networkEnabled;
     }
 

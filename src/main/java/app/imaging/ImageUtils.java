@@ -14,7 +14,9 @@ import app.camera.pipeline.TaggedCallback;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
+import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.util.Log;
@@ -511,14 +513,14 @@ public final class ImageUtils implements ProviderFactory, ValueConverter, ImageC
                 OwnedImage ownedImage = null;
                 Bitmap bitmap;
                 try {
-                    if (format == 35) {
+                    if (format == ImageFormat.YUV_420_888) {
                         final ImageProxy imageProxy = (ImageProxy) postviewImage;
                         // For 90 or 270 degrees the output size swaps, e.g. a 640x480 image
                         // rotated 90 gives a 480x640 target.
                         final boolean rotated = rotationDegrees % 180 != 0;
                         final int width2 = rotated ? imageProxy.getHeight() : imageProxy.getWidth();
                         final int height2 = rotated ? imageProxy.getWidth() : imageProxy.getHeight();
-                        ownedImage = new OwnedImage(android.support.v4.media.session.a.k(width2, height2, 1, 2));
+                        ownedImage = new OwnedImage(android.support.v4.media.session.a.k(width2, height2, PixelFormat.RGBA_8888, 2));
                         // The direct scratch buffer holds four bytes per source pixel, sized from
                         // the unrotated width and height.
                         final ImageProxy d = ImageProcessingUtil.d(imageProxy, ownedImage,
@@ -538,27 +540,27 @@ public final class ImageUtils implements ProviderFactory, ValueConverter, ImageC
                         // Only format 35 takes the path above, and the error message calls it YUV;
                         // 256 and 4101 are decoded as compressed images, and any other format is
                         // rejected.
-                        if (format != 256 && format != 4101) {
+                        if (format != ImageFormat.JPEG && format != ImageFormat.JPEG_R) {
                             throw new IllegalArgumentException("Invalid postview image format : " + format);
                         }
                         final ImageProxy imageProxy2 = (ImageProxy) postviewImage;
                         final Bitmap e2 = BitmapConverter.toBitmap(imageProxy2);
                         imageProxy2.close();
                         final Matrix matrix = new Matrix();
-                        matrix.postRotate((float) rotationDegrees);
+                        matrix.postRotate(rotationDegrees);
                         // The decoded bitmap is rotated with a Matrix; the final true turns on
                         // filtering while it is resampled.
                         bitmap = Bitmap.createBitmap(e2, 0, 0, e2.getWidth(), e2.getHeight(), matrix, true);
                     }
                 } catch (final UnsupportedOperationException ex) {
                     ((ImageProxy) postviewImage).close();
-                    String s2;
-                    if (format == 35) {
-                        s2 = "YUV";
+                    String formatName;
+                    if (format == ImageFormat.YUV_420_888) {
+                        formatName = "YUV";
                     } else {
-                        s2 = "JPEG";
+                        formatName = "JPEG";
                     }
-                    throw new ProcessingException(0, "Can't convert " + s2 + " to bitmap", ex);
+                    throw new ProcessingException(0, "Can't convert " + formatName + " to bitmap", ex);
                 } finally {
                     if (ownedImage != null) {
                         ownedImage.close();

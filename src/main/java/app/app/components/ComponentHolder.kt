@@ -21,6 +21,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
+import android.graphics.ImageFormat
 import android.graphics.Rect
 import android.hardware.camera2.CameraCharacteristics
 import android.os.BaseBundle
@@ -230,8 +231,8 @@ class ComponentHolder : c4.b_2<Any?, Any?> {
         // A non-zero h1_2.g option requests two outputs, 32 and 256, and that pair later turns on
         // the secondary reader.
         if ((useCaseConfig.f(h1_2.g, 0) as Int) != 0) {
-            outputFormats.add(32)
-            outputFormats.add(256)
+            outputFormats.add(ImageFormat.RAW_SENSOR)
+            outputFormats.add(ImageFormat.JPEG)
         } else {
             val bufferFormat = useCaseConfig.f(g1_2.R, null) as Int?
             val format: Int
@@ -241,8 +242,8 @@ class ComponentHolder : c4.b_2<Any?, Any?> {
                 // When no buffer format is given, input format 4101 or 32 is kept and anything
                 // else becomes 256. For example, 35 maps to 256.
                 val inputFormatOption = useCaseConfig.f(h1_2.f, null) as Int?
-                format = if (inputFormatOption != null && inputFormatOption == 4101) 4101
-                else if (inputFormatOption != null && inputFormatOption == 32) 32 else 256
+                format = if (inputFormatOption != null && inputFormatOption == ImageFormat.JPEG_R) ImageFormat.JPEG_R
+                else if (inputFormatOption != null && inputFormatOption == ImageFormat.RAW_SENSOR) ImageFormat.RAW_SENSOR else ImageFormat.JPEG
             }
             outputFormats.add(format)
         }
@@ -274,10 +275,10 @@ class ComponentHolder : c4.b_2<Any?, Any?> {
         if (!isolatedReader) {
             val mainReader: n1_2
             if (hasSecondary) {
-                mainReader = n1_2(size.width, size.height, 256, 4)
+                mainReader = n1_2(size.width, size.height, ImageFormat.JPEG, 4)
                 reader = mainReader
                 primaryCallback = w_2.j(listener, mainReader.m)
-                secondaryReader = n1_2(size.width, size.height, 32, 4)
+                secondaryReader = n1_2(size.width, size.height, ImageFormat.RAW_SENSOR, 4)
                 secondaryCallback = w_2.j(listener, secondaryReader.m)
             } else {
                 mainReader = n1_2(size.width, size.height, inputFormat, 4)
@@ -345,7 +346,7 @@ class ComponentHolder : c4.b_2<Any?, Any?> {
         processingNode.l = q3.f_2(28)
         // The extra r6.e_2(29) stage is added only for input format 35 or when processingNode.n is
         // set.
-        if (inputFormat == 35 || processingNode.n) {
+        if (inputFormat == ImageFormat.YUV_420_888 || processingNode.n) {
             processingNode.k = r6.e_2(29)
         }
     }

@@ -12,6 +12,7 @@ package app.camera.pipeline
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.ImageFormat
 import android.graphics.Matrix
 import android.graphics.Rect
 import android.util.Log
@@ -238,43 +239,43 @@ class TaggedCallback(
         // The cursor table lives in the static a1.h0_2.o_3 and is built only on the first call, so
         // every later call reuses the same map.
         val view = (target as a1.h0_2).n as a8.b_2
-        val basic = 1000
+        val basic = PointerIcon.TYPE_DEFAULT
         if (a1.h0_2.o_3 == null) {
             val cursors = a8.a(0)
-            cursors.put("alias", 1010)
-            cursors.put("allScroll", 1013)
+            cursors.put("alias", PointerIcon.TYPE_ALIAS)
+            cursors.put("allScroll", PointerIcon.TYPE_ALL_SCROLL)
             cursors.put("basic", basic)
-            cursors.put("cell", 1006)
-            cursors.put("click", 1002)
-            cursors.put("contextMenu", 1001)
-            cursors.put("copy", 1011)
-            cursors.put("forbidden", 1012)
-            cursors.put("grab", 1020)
-            cursors.put("grabbing", 1021)
-            cursors.put("help", 1003)
-            cursors.put("move", 1013)
-            cursors.put("none", 0)
-            cursors.put("noDrop", 1012)
-            cursors.put("precise", 1007)
-            cursors.put("text", 1008)
-            cursors.put("resizeColumn", 1014)
-            cursors.put("resizeDown", 1015)
-            cursors.put("resizeDownLeft", 1016)
-            cursors.put("resizeDownRight", 1017)
-            cursors.put("resizeLeft", 1014)
-            cursors.put("resizeLeftRight", 1014)
-            cursors.put("resizeRight", 1014)
-            cursors.put("resizeRow", 1015)
-            cursors.put("resizeUp", 1015)
-            cursors.put("resizeUpDown", 1015)
-            cursors.put("resizeUpLeft", 1017)
-            cursors.put("resizeUpRight", 1016)
-            cursors.put("resizeUpLeftDownRight", 1017)
-            cursors.put("resizeUpRightDownLeft", 1016)
-            cursors.put("verticalText", 1009)
-            cursors.put("wait", 1004)
-            cursors.put("zoomIn", 1018)
-            cursors.put("zoomOut", 1019)
+            cursors.put("cell", PointerIcon.TYPE_CELL)
+            cursors.put("click", PointerIcon.TYPE_HAND)
+            cursors.put("contextMenu", PointerIcon.TYPE_CONTEXT_MENU)
+            cursors.put("copy", PointerIcon.TYPE_COPY)
+            cursors.put("forbidden", PointerIcon.TYPE_NO_DROP)
+            cursors.put("grab", PointerIcon.TYPE_GRAB)
+            cursors.put("grabbing", PointerIcon.TYPE_GRABBING)
+            cursors.put("help", PointerIcon.TYPE_HELP)
+            cursors.put("move", PointerIcon.TYPE_ALL_SCROLL)
+            cursors.put("none", PointerIcon.TYPE_NULL)
+            cursors.put("noDrop", PointerIcon.TYPE_NO_DROP)
+            cursors.put("precise", PointerIcon.TYPE_CROSSHAIR)
+            cursors.put("text", PointerIcon.TYPE_TEXT)
+            cursors.put("resizeColumn", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW)
+            cursors.put("resizeDown", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW)
+            cursors.put("resizeDownLeft", PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW)
+            cursors.put("resizeDownRight", PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW)
+            cursors.put("resizeLeft", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW)
+            cursors.put("resizeLeftRight", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW)
+            cursors.put("resizeRight", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW)
+            cursors.put("resizeRow", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW)
+            cursors.put("resizeUp", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW)
+            cursors.put("resizeUpDown", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW)
+            cursors.put("resizeUpLeft", PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW)
+            cursors.put("resizeUpRight", PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW)
+            cursors.put("resizeUpLeftDownRight", PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW)
+            cursors.put("resizeUpRightDownLeft", PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW)
+            cursors.put("verticalText", PointerIcon.TYPE_VERTICAL_TEXT)
+            cursors.put("wait", PointerIcon.TYPE_WAIT)
+            cursors.put("zoomIn", PointerIcon.TYPE_ZOOM_IN)
+            cursors.put("zoomOut", PointerIcon.TYPE_ZOOM_OUT)
             a1.h0_2.o_3 = cursors
         }
         // A name missing from the table, or null, falls back to basic: "grab" resolves to 1020,
@@ -328,9 +329,9 @@ class TaggedCallback(
             // copied by createRotatedJpeg with the format passed through, and any other format
             // throws IllegalArgumentException.
             return when (format) {
-                256 -> createRotatedJpeg(p, format)
-                35 -> createJpegFromYuv(p)
-                4101 -> createRotatedJpeg(p, format)
+                ImageFormat.JPEG -> createRotatedJpeg(p, format)
+                ImageFormat.YUV_420_888 -> createJpegFromYuv(p)
+                ImageFormat.JPEG_R -> createRotatedJpeg(p, format)
                 else -> throw IllegalArgumentException("Unexpected format: $format")
             }
         } finally {
@@ -674,7 +675,7 @@ class TaggedCallback(
             return t0.b_2(
                 jpegImageData,
                 exif,
-                256,
+                ImageFormat.JPEG,
                 size,
                 cropRect,
                 orientation,
