@@ -240,24 +240,24 @@ public final class ImageUtils implements ProviderFactory, ValueConverter, ImageC
         }
 
         // UV plane
-        int stride1 = uPlane.getRowStride();
-        int stride2 = vPlane.getRowStride();
-        int pixelStride1 = uPlane.getPixelStride();
-        int pixelStride2 = vPlane.getPixelStride();
+        int uRowStride = uPlane.getRowStride();
+        int vRowStride = vPlane.getRowStride();
+        int uPixelStride = uPlane.getPixelStride();
+        int vPixelStride = vPlane.getPixelStride();
         // Row buffers are one stride long so that j * pixelStride stays inside a full chroma row.
-        byte[] uRow = new byte[stride1];
-        byte[] vRow = new byte[stride2];
+        byte[] uRow = new byte[uRowStride];
+        byte[] vRow = new byte[vRowStride];
         for (int i = 0; i < height / 2; i++) {
             // The final chroma row can be shorter than the stride, so only what remains is read to
             // avoid a BufferUnderflowException.
-            int uRemaining = Math.min(uBuffer.remaining(), stride1);
-            int vRemaining = Math.min(vBuffer.remaining(), stride2);
+            int uRemaining = Math.min(uBuffer.remaining(), uRowStride);
+            int vRemaining = Math.min(vBuffer.remaining(), vRowStride);
             uBuffer.get(uRow, 0, uRemaining);
             vBuffer.get(vRow, 0, vRemaining);
             for (int j = 0; j < width / 2; j++) {
                 // V is written before U, giving the VU interleaving expected by NV21 consumers.
-                array[offset++] = vRow[j * pixelStride2]; // V
-                array[offset++] = uRow[j * pixelStride1]; // U
+                array[offset++] = vRow[j * vPixelStride]; // V
+                array[offset++] = uRow[j * uPixelStride]; // U
             }
         }
 
@@ -265,9 +265,9 @@ public final class ImageUtils implements ProviderFactory, ValueConverter, ImageC
         // array of the same length.
         final ByteBuffer wrap = ByteBuffer.wrap(array);
         final int remaining = wrap.remaining();
-        final byte[] array2 = new byte[remaining];
-        wrap.get(array2, 0, remaining);
-        return array2;
+        final byte[] copy = new byte[remaining];
+        wrap.get(copy, 0, remaining);
+        return copy;
     }
 
     // Copies the content behind the uri into a fresh cache directory and returns the copy's path, or null on failure.
@@ -343,78 +343,78 @@ public final class ImageUtils implements ProviderFactory, ValueConverter, ImageC
      */
     public static ResolvedFeatureGroup resolveFeatureGroup(final SessionConfig sessionConfig, final c0_2 cameraSelector) {
         final TaggedCallback taggedCallback = new TaggedCallback(18, cameraSelector);
-        final List<FeaturePreference> list = (List<FeaturePreference>) sessionConfig.preferredFeatures;
+        final List<FeaturePreference> preferredFeatures = (List<FeaturePreference>) sessionConfig.preferredFeatures;
         d_2.j("ResolvedFeatureGroup", "resolveFeatureGroup: sessionConfig = " + sessionConfig + ", lensFacing = " + cameraSelector.getLensFacing());
         final Set<FeaturePreference> requiredFeatures = (Set<FeaturePreference>) sessionConfig.requiredFeatures;
-        if (requiredFeatures.isEmpty() && list.isEmpty()) {
+        if (requiredFeatures.isEmpty() && preferredFeatures.isEmpty()) {
             return null;
         }
         final List<i2_2> configuredFeatures = (List<i2_2>) sessionConfig.cameraFeatures;
-        if (!requiredFeatures.isEmpty() || !list.isEmpty()) {
-            Object o = null;
+        if (!requiredFeatures.isEmpty() || !preferredFeatures.isEmpty()) {
+            Object outcome = null;
 
             // Reject features of undefined type
             for (i2_2 cameraFeature : configuredFeatures) {
                 if (FeatureQuery.typeOf(cameraFeature) == FeatureGroupType.UNDEFINED) {
-                    o = new UnsupportedFeature(cameraFeature);
+                    outcome = new UnsupportedFeature(cameraFeature);
                     break;
                 }
             }
             // No unsupported features found
-            if (o == null) {
+            if (outcome == null) {
                 // Each required feature is checked against the configured features; the first
-                // error object found replaces the null in o.
+                // error object found replaces the null in outcome.
                 for (FeaturePreference featurePreference : requiredFeatures) {
-                    o = TaggedCallback.validateUseCases(featurePreference, configuredFeatures);
-                    if (o != null) {
+                    outcome = TaggedCallback.validateUseCases(featurePreference, configuredFeatures);
+                    if (outcome != null) {
                         break;
                     }
                 }
                 // Drop preferred features whose dependencies are missing, then resolve the rest
-                if (o == null) {
-                    final ArrayList<FeaturePreference> list2 = new ArrayList<FeaturePreference>();
-                    for (final FeaturePreference featurePreference2 : list) {
+                if (outcome == null) {
+                    final ArrayList<FeaturePreference> filteredPreferred = new ArrayList<FeaturePreference>();
+                    for (final FeaturePreference preferred : preferredFeatures) {
                         // A preferred feature that fails the same check is only logged and left
                         // out, unlike a required one, which aborts resolution.
-                        final Object buildUnsupportedFeatureError = TaggedCallback.validateUseCases(featurePreference2, configuredFeatures);
-                        if (buildUnsupportedFeatureError != null) {
-                            d_2.j("DefaultFeatureGroupResolver", "resolveFeatureGroup: filtered out preferred feature due to " + buildUnsupportedFeatureError);
+                        final Object error = TaggedCallback.validateUseCases(preferred, configuredFeatures);
+                        if (error != null) {
+                            d_2.j("DefaultFeatureGroupResolver", "resolveFeatureGroup: filtered out preferred feature due to " + error);
                         }
-                        if (buildUnsupportedFeatureError == null) {
-                            list2.add(featurePreference2);
+                        if (error == null) {
+                            filteredPreferred.add(preferred);
                         }
                     }
 
-                    d_2.j("DefaultFeatureGroupResolver", "resolveFeatureGroup: filteredPreferredFeatures = " + list2);
+                    d_2.j("DefaultFeatureGroupResolver", "resolveFeatureGroup: filteredPreferredFeatures = " + filteredPreferred);
                     // Resolution starts at index 0 of the filtered preferred list under the
                     // DEFAULT policy.
-                    o = taggedCallback.resolveByPriority(sessionConfig, list2, 0, FeatureGroupPolicy.DEFAULT);
+                    outcome = taggedCallback.resolveByPriority(sessionConfig, filteredPreferred, 0, FeatureGroupPolicy.DEFAULT);
                 }
             }
 
-            ResolvedFeatureGroup o2 = null;
+            ResolvedFeatureGroup featureGroup = null;
             // The outcome object is mapped by its class. A ResolvedGroup yields its group.
             // UnsupportedFeature and MissingFeature become IllegalArgumentException naming the
             // feature, or the required and dependent features. Any other class reaches
             // Unreachable.raise.
-            if (o instanceof ResolvedGroup) {
-                o2 = ((ResolvedGroup) o).featureGroup;
-                d_2.j("ResolvedFeatureGroup", "resolvedFeatureGroup = " + o2);
-            } else if (o instanceof UnsupportedGroup) {
+            if (outcome instanceof ResolvedGroup) {
+                featureGroup = ((ResolvedGroup) outcome).featureGroup;
+                d_2.j("ResolvedFeatureGroup", "resolvedFeatureGroup = " + featureGroup);
+            } else if (outcome instanceof UnsupportedGroup) {
                 com.google.gson.internal.bind.a.h("Feature group is not supported");
-            } else if (o instanceof UnsupportedFeature) {
-                final i2_2 unsupportedFeature = ((UnsupportedFeature) o).feature;
+            } else if (outcome instanceof UnsupportedFeature) {
+                final i2_2 unsupportedFeature = ((UnsupportedFeature) outcome).feature;
                 throw new IllegalArgumentException(unsupportedFeature + " is not supported");
             } else {
-                if (o instanceof MissingFeature) {
-                    final MissingFeature missingFeature = (MissingFeature) o;
+                if (outcome instanceof MissingFeature) {
+                    final MissingFeature missingFeature = (MissingFeature) outcome;
                     throw new IllegalArgumentException(missingFeature.required + " must be added for " + missingFeature.dependent);
                 }
 
                 m8.d_2.e();
             }
 
-            return o2;
+            return featureGroup;
         }
         com.google.gson.internal.bind.a.h("Must have at least one required or preferred feature");
         return null;
@@ -429,13 +429,13 @@ public final class ImageUtils implements ProviderFactory, ValueConverter, ImageC
             return null;
         }
         final String[] unsafeParts = {"..", "/"};
-        String s2;
+        String name;
         final String[] split = s.split("/");
-        s2 = split[split.length - 1];
-        for (final String s3 : unsafeParts) {
-            s2 = s2.replace(s3, "_");
+        name = split[split.length - 1];
+        for (final String unsafePart : unsafeParts) {
+            name = name.replace(unsafePart, "_");
         }
-        return s2;
+        return name;
     }
 
     @Override
@@ -518,23 +518,23 @@ public final class ImageUtils implements ProviderFactory, ValueConverter, ImageC
                         // For 90 or 270 degrees the output size swaps, e.g. a 640x480 image
                         // rotated 90 gives a 480x640 target.
                         final boolean rotated = rotationDegrees % 180 != 0;
-                        final int width2 = rotated ? imageProxy.getHeight() : imageProxy.getWidth();
-                        final int height2 = rotated ? imageProxy.getWidth() : imageProxy.getHeight();
-                        ownedImage = new OwnedImage(android.support.v4.media.session.a.k(width2, height2, PixelFormat.RGBA_8888, 2));
+                        final int targetWidth = rotated ? imageProxy.getHeight() : imageProxy.getWidth();
+                        final int targetHeight = rotated ? imageProxy.getWidth() : imageProxy.getHeight();
+                        ownedImage = new OwnedImage(android.support.v4.media.session.a.k(targetWidth, targetHeight, PixelFormat.RGBA_8888, 2));
                         // The direct scratch buffer holds four bytes per source pixel, sized from
                         // the unrotated width and height.
-                        final ImageProxy d = ImageProcessingUtil.d(imageProxy, ownedImage,
+                        final ImageProxy rgbaImage = ImageProcessingUtil.d(imageProxy, ownedImage,
                                 ByteBuffer.allocateDirect(imageProxy.getWidth() * imageProxy.getHeight() * 4), rotationDegrees, false);
                         // The source image is closed right after conversion, before the null
                         // check, so it is released on failure too.
                         imageProxy.close();
-                        if (d == null) {
-                            throw new ProcessingException(0, "Can't covert YUV to RGB", (Throwable) null);
+                        if (rgbaImage == null) {
+                            throw new ProcessingException(0, "Can't covert YUV to RGB", null);
                         }
                         try {
-                            bitmap = BitmapConverter.toBitmap(d);
+                            bitmap = BitmapConverter.toBitmap(rgbaImage);
                         } finally {
-                            d.close();
+                            rgbaImage.close();
                         }
                     } else {
                         // Only format 35 takes the path above, and the error message calls it YUV;
@@ -543,14 +543,14 @@ public final class ImageUtils implements ProviderFactory, ValueConverter, ImageC
                         if (format != ImageFormat.JPEG && format != ImageFormat.JPEG_R) {
                             throw new IllegalArgumentException("Invalid postview image format : " + format);
                         }
-                        final ImageProxy imageProxy2 = (ImageProxy) postviewImage;
-                        final Bitmap e2 = BitmapConverter.toBitmap(imageProxy2);
-                        imageProxy2.close();
+                        final ImageProxy compressedImage = (ImageProxy) postviewImage;
+                        final Bitmap decoded = BitmapConverter.toBitmap(compressedImage);
+                        compressedImage.close();
                         final Matrix matrix = new Matrix();
                         matrix.postRotate(rotationDegrees);
                         // The decoded bitmap is rotated with a Matrix; the final true turns on
                         // filtering while it is resampled.
-                        bitmap = Bitmap.createBitmap(e2, 0, 0, e2.getWidth(), e2.getHeight(), matrix, true);
+                        bitmap = Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), matrix, true);
                     }
                 } catch (final UnsupportedOperationException ex) {
                     ((ImageProxy) postviewImage).close();
