@@ -487,17 +487,17 @@ public final class VariantHolder implements Flow, j5.a, n7.x_2, j5.d_2, o0.c_2, 
      * selects only entries flagged true.
      */
     public void completeWithStatus(boolean forAll, Status status) {
-        Map map1 = (Map) this.first;
-        HashMap copy1;
-        synchronized (map1) {
-            copy1 = new HashMap<>(map1);
+        Map firstMap = (Map) this.first;
+        HashMap firstCopy;
+        synchronized (firstMap) {
+            firstCopy = new HashMap<>(firstMap);
         }
-        Map map2 = (Map) this.second;
-        HashMap copy2;
-        synchronized (map2) {
-            copy2 = new HashMap<>(map2);
+        Map secondMap = (Map) this.second;
+        HashMap secondCopy;
+        synchronized (secondMap) {
+            secondCopy = new HashMap<>(secondMap);
         }
-        for (Map.Entry entry : (Set<Map.Entry>) copy1.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) firstCopy.entrySet()) {
             if (!forAll) {
                 if (!(Boolean) entry.getValue()) {
                     continue;
@@ -508,9 +508,9 @@ public final class VariantHolder implements Flow, j5.a, n7.x_2, j5.d_2, o0.c_2, 
         }
         // Each qualifying key of the second map is a j5.j_2 completed through c with a p4.d_2 that
         // wraps status.
-        for (Map.Entry entry2 : (Set<Map.Entry>) copy2.entrySet()) {
-            if (forAll || (Boolean) entry2.getValue()) {
-                ((j5.j_2) entry2.getKey()).c(new p4.d_2(status));
+        for (Map.Entry entry : (Set<Map.Entry>) secondCopy.entrySet()) {
+            if (forAll || (Boolean) entry.getValue()) {
+                ((j5.j_2) entry.getKey()).c(new p4.d_2(status));
             }
         }
     }
@@ -1045,10 +1045,10 @@ public final class VariantHolder implements Flow, j5.a, n7.x_2, j5.d_2, o0.c_2, 
         // The result starts from the attached use cases' existing specs and then takes the
         // suggestions. A suggested spec for an attached use case therefore replaces its old one,
         // while insertion order keeps attached use cases first.
-        AbstractMap mapContainer = new LinkedHashMap<>(attachedSpecMap);
-        mapContainer.putAll(suggestedSpecs);
+        AbstractMap resultSpecs = new LinkedHashMap<>(attachedSpecMap);
+        resultSpecs.putAll(suggestedSpecs);
 
-        return new p0.h_2(mapContainer, maxSupportedFrameRate);
+        return new p0.h_2(resultSpecs, maxSupportedFrameRate);
     }
 
     /**
@@ -1118,12 +1118,12 @@ public final class VariantHolder implements Flow, j5.a, n7.x_2, j5.d_2, o0.c_2, 
      */
     public String getStringByName(String name) {
         String packageName = (String) this.second;
-        Resources resources2 = (Resources) this.first;
-        int id1 = resources2.getIdentifier(name, "string", packageName);
-        if (id1 == 0) {
+        Resources resources = (Resources) this.first;
+        int id = resources.getIdentifier(name, "string", packageName);
+        if (id == 0) {
             return null;
         }
-        return resources2.getString(id1);
+        return resources.getString(id);
     }
 
     /**
@@ -1282,9 +1282,8 @@ public final class VariantHolder implements Flow, j5.a, n7.x_2, j5.d_2, o0.c_2, 
             }
             try {
                 this.first = Collections.unmodifiableMap(((n7.u_2) ((n7.x_2[]) flutterTextInputPlugin.m_3)[0]).m);
-            } catch (IllegalStateException e2) {
-                String exception = e2.getMessage();
-                ((d7.b_2) result).error("error", exception, null);
+            } catch (IllegalStateException caught) {
+                ((d7.b_2) result).error("error", caught.getMessage(), null);
                 return;
             }
             ((d7.b_2) result).success((Map) this.first);
