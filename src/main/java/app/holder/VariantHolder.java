@@ -130,8 +130,8 @@ public final class VariantHolder implements Flow, j5.a, n7.x_2, j5.d_2, o0.c_2, 
                 this.second = Collections.synchronizedMap(new WeakHashMap<>());
                 return;
             case 12:
-                this.first = (ImageCaptureFailedForSpecificCombinationQuirk) q0.a.a.b(ImageCaptureFailedForSpecificCombinationQuirk.class);
-                this.second = (PreviewGreenTintQuirk) q0.a.a.b(PreviewGreenTintQuirk.class);
+                this.first = q0.a.a.b(ImageCaptureFailedForSpecificCombinationQuirk.class);
+                this.second = q0.a.a.b(PreviewGreenTintQuirk.class);
                 return;
             case 14:
                 {
@@ -159,13 +159,9 @@ public final class VariantHolder implements Flow, j5.a, n7.x_2, j5.d_2, o0.c_2, 
             case 22:
                 return;
             case 24:
-                {
-                    n8.t_2 firstValue = n8.t_2.l;
-                    n8.s_2 secondValue = n8.s_2.l;
-                    this.first = firstValue;
-                    this.second = secondValue;
-                    return;
-                }
+                this.first = n8.t_2.l;
+                this.second = n8.s_2.l;
+                return;
             case 27:
                 // Kind 27 from this constructor starts with two empty HashMaps, the same shape the
                 // x5.n_2 constructor fills by copying.
@@ -581,8 +577,7 @@ public final class VariantHolder implements Flow, j5.a, n7.x_2, j5.d_2, o0.c_2, 
         // ends with null.
         Iterator it = attachedUseCases.iterator();
         while (it.hasNext()) {
-            Object next = it.next();
-            i2_2 useCase = (i2_2) next;
+            i2_2 useCase = (i2_2) it.next();
             j0.n_2 streamSpec = useCase.j;
             if (streamSpec == null) {
                 com.google.gson.internal.bind.a.h("Attached stream spec cannot be null for already attached use cases.");
@@ -979,9 +974,6 @@ public final class VariantHolder implements Flow, j5.a, n7.x_2, j5.d_2, o0.c_2, 
                 specResult = supportedCombination.o(settings, attachedInfoList, configToSizes, newConfigList,
                         orderedIndices, resolvedDynamicRanges);
             } else if (ordinal == 1) {
-                if (isFeatureComboInvocation) {
-                    Range defaultRange = j0.n_2.h;
-                }
                 o.n0_2 settings = o.n0_2.a(featureSettings, true, targetRange, 639);
                 supportedCombination.s(settings);
                 specResult = supportedCombination.o(settings, attachedInfoList, configToSizes, newConfigList,
@@ -1201,7 +1193,6 @@ public final class VariantHolder implements Flow, j5.a, n7.x_2, j5.d_2, o0.c_2, 
         long tokenCreationEpochInSecs = json.optLong("TokenCreationEpochInSecs", 0L);
         long expiresInSecs = json.optLong("ExpiresInSecs", 0L);
         String fisError = json.optString("FisError", null);
-        int defaultStatus = v6.b_2.h;
         // Bit 1: expiresInSecs set, bit 2: tokenCreationEpochInSecs set.
         byte setProperties = (byte) ((byte) (0 | 2) | 1);
         // The stored Status number indexes the array from d0.w_2.d(5). writeInstallation stores
