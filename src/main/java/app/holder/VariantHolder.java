@@ -12,6 +12,7 @@ package app.holder;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.hardware.camera2.CameraAccessException;
@@ -521,11 +522,11 @@ public final class VariantHolder implements Flow, j5.a, n7.x_2, j5.d_2, o0.c_2, 
         n7.e0_2 owner;
         boolean isPress;
         int action = event.getAction();
-        if (action == 0 || action == 1) {
+        if (action == KeyEvent.ACTION_DOWN || action == KeyEvent.ACTION_UP) {
             // The event's unicode character first goes through the n7.v_2 in second, and that
             // result, as text, becomes the character field.
             Character mapped = ((n7.v_2) this.second).a(event.getUnicodeChar());
-            isPress = action == 0;
+            isPress = action == KeyEvent.ACTION_DOWN;
             owner = (n7.e0_2) this.first;
             k1_2 ack = new k1_2(21, callback);
             z6.w_2 channel = (z6.w_2) owner.m;
@@ -850,7 +851,7 @@ public final class VariantHolder implements Flow, j5.a, n7.x_2, j5.d_2, o0.c_2, 
             // Input format 4101 is JPEG_R.
             boolean hasJpegR = false;
             for (Object info : attachedInfoList) {
-                if (((j0.e_2) info).b == 4101) {
+                if (((j0.e_2) info).b == ImageFormat.JPEG_R) {
                     hasJpegR = true;
                     break;
                 }
@@ -858,7 +859,7 @@ public final class VariantHolder implements Flow, j5.a, n7.x_2, j5.d_2, o0.c_2, 
             // JPEG_R counts whether it is already attached or requested by a new config.
             if (!hasJpegR) {
                 for (Object config : configToSizes.keySet()) {
-                    if (((x2_2) config).getInputFormat() == 4101) {
+                    if (((x2_2) config).getInputFormat() == ImageFormat.JPEG_R) {
                         hasJpegR = true;
                         break;
                     }
@@ -1130,7 +1131,7 @@ public final class VariantHolder implements Flow, j5.a, n7.x_2, j5.d_2, o0.c_2, 
         String traceTag = w.q_2.b(cameraId) + "#openCamera";
         try {
             Trace.beginSection(traceTag);
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 cameraManager.getClass();
                 x.v_2.g(cameraManager, cameraId, (Executor) threads.h.getValue(), stateCallback);
             } else {
