@@ -552,11 +552,11 @@ class ComponentHolder : c4.b_2<Any?, Any?> {
      */
     fun connectSurfaces() {
         d0.d_2.c()
-        val outConfig = config as x5.o_2
+        val captureNode = config as x5.o_2
         d0.d_2.c()
-        val edge = outConfig.f as i0.a
-        val imageOutput = outConfig.c as y1_2
-        val secondaryOutput = outConfig.d as y1_2?
+        val edge = captureNode.f as i0.a
+        val imageOutput = captureNode.c as y1_2
+        val secondaryOutput = captureNode.d as y1_2?
         val inputEdge: z0_2 = edge.c
         inputEdge.a()
         val inputEdgeAgain: z0_2 = edge.c
@@ -588,13 +588,13 @@ class ComponentHolder : c4.b_2<Any?, Any?> {
         captureSessionTagSet: Map<*, *>
     ): w0_2 {
         val sessionProcessor = primary as z.m_2
-        val cameraExtensionSessionStuckTimeout = secondary as w.l_2
-        val useCaseThreadMap = cameraExtensionSessionStuckTimeout.i
+        val extensionSettings = secondary as w.l_2
+        val useCaseThreadMap = extensionSettings.i
         val resolutionMap = config as l0_2?
         val useCaseThreadConfig = queue as p1_2
         val previewExtenderProxy = executor as x.k1_2
         val previewImageCaptureExtenderImpl: j1_2 = previewExtenderProxy.a
-        val extensionMode = cameraExtensionSessionStuckTimeout.a_2
+        val extensionMode = extensionSettings.a_2
         val captureProcessorImpl: t_2 = (previewImageCaptureExtenderImpl as x.i1_2).d(extensionMode)
         val captureProcessorProxy = s_2.c(captureProcessorImpl)
         return w0_2(
@@ -648,7 +648,7 @@ class ComponentHolder : c4.b_2<Any?, Any?> {
         val outStageViewport = if (currentSurfaceOutputGrouping.c) currStage else null
         val outStageMirroring = (stage.key as u0.a).b.f
         val outStageID = (stage.key as u0.a).b.g
-        val outterE = d0.i_2(
+        val edgeB = d0.i_2(
             outStageStreamSpec,
             outStageSurfaceTransform, outStageViewport, outStageMirroring, outStageID
         )
@@ -666,7 +666,7 @@ class ComponentHolder : c4.b_2<Any?, Any?> {
         o0.g_2.a(
             o0.g_2.g(
                 surfaceOutput.c(),
-                t0.k_2(value, surfaceOutput, outID, edgeA, outterE),
+                t0.k_2(value, surfaceOutput, outID, edgeA, edgeB),
                 z.h_2.u()
             ),
             b0_2(this, value, 20, false),
@@ -685,7 +685,7 @@ class ComponentHolder : c4.b_2<Any?, Any?> {
         try {
             val packageManager = context.packageManager
             if (packageManager != null) {
-                val applicationInfo: ApplicationInfo = packageManager.getApplicationInfo(context.packageName, 128)
+                val applicationInfo: ApplicationInfo = packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
                 val metaData: BaseBundle? = applicationInfo.metaData
                 if (metaData != null && metaData.containsKey("firebase_messaging_installation_id_enabled")) {
                     return applicationInfo.metaData.getBoolean("firebase_messaging_installation_id_enabled")
