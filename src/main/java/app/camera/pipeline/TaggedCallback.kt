@@ -92,14 +92,14 @@ class TaggedCallback(
 
             19 -> {
                 // Acquire input buffers
-                val e = value as h1.p_2
+                val inputBuffer = value as h1.p_2
                 val encoder = target as h1.x_2
-                e.b(encoder.q.m())
-                if (!e.f.get()) {
-                    e.h = true
-                    e.c()
+                inputBuffer.b(encoder.q.m())
+                if (!inputBuffer.f.get()) {
+                    inputBuffer.h = true
+                    inputBuffer.c()
                     o0.g_2.a(
-                        o0.g_2.e(e.d),
+                        o0.g_2.e(inputBuffer.d),
                         b7.c_2(18, this),
                         encoder.h,
                     )
@@ -169,11 +169,11 @@ class TaggedCallback(
         // Fills the parcel in a fixed order (request, callback binder wrapping the j5.j_2, a null
         // string) before sending it with code 63; a Parcel is read back in the order it was
         // written, so the order of these writes must not change.
-        val superClass = obj2 as j5.j_2
+        val completionSource = obj2 as j5.j_2
         val serviceStub = obj as c5.i_2
         val request = target as f5.c_2
         val service = serviceStub.i() as c5.x_2
-        val callback = c5.e_2(0, superClass)
+        val callback = c5.e_2(0, completionSource)
         val parcel = service.a()
         c5.c_2.b(parcel, request)
         parcel.writeStrongBinder(callback)
@@ -203,15 +203,15 @@ class TaggedCallback(
     }
 
     override fun d(listener: Any?) {
-        val e = listener as q3.c_2
+        val registeredListener = listener as q3.c_2
         val loc = target as LocationAvailability
         // Checks and reports while holding the listener's monitor; nothing is reported when loc.o
-        // is below 1000 or when q3.g_2.b(e.b) returns true, and onError(3) is called only when
-        // e.c.g is non-null.
-        synchronized(e) {
+        // is below 1000 or when q3.g_2.b(registeredListener.b) returns true, and onError(3) is
+        // called only when registeredListener.c.g is non-null.
+        synchronized(registeredListener) {
             if (loc.o < 1000) return
-            if (q3.g_2.b(e.b)) return
-            e.c.g?.onError(3)
+            if (q3.g_2.b(registeredListener.b)) return
+            registeredListener.c.g?.onError(3)
         }
     }
 
@@ -297,8 +297,8 @@ class TaggedCallback(
             }
 
             2 -> {
-                val io = target as b7.c_2
-                val context = io.m as Context
+                val contextHolder = target as b7.c_2
+                val context = contextHolder.m as Context
                 // Kind 2 builds a new a1.j0_2 on each call from the Context in the b7.c_2, with
                 // new i0.m_2 and i0.l_2 instances.
                 val captor = i0.m_2(4)
@@ -350,13 +350,13 @@ class TaggedCallback(
         i: Int,
     ): t0.b_2 {
         val frame = imageInfo.a
-        val n = target as n7.e0_2
+        val quirkHolder = target as n7.e0_2
         val imageData = frame.a as d0.i1_2
         // When the quirk is absent, the whole first-plane buffer is copied unchanged; when it is
         // present, the copy is trimmed so it starts at a usable JPEG start.
-        val handler = n.m as IncorrectJpegMetadataQuirk?
+        val quirk = quirkHolder.m as IncorrectJpegMetadataQuirk?
         var data: ByteArray
-        if (handler != null) {
+        if (quirk != null) {
             val planeProxy = imageData.d()[0]
             val dataBuffer = planeProxy.c()
             // The byte array is sized to the buffer's capacity, while the trimmed copy later ends
@@ -506,31 +506,31 @@ class TaggedCallback(
             }
             try {
                 // An IllegalArgumentException or p0.c_2 thrown here turns into h0.b_2.a, logged at
-                // debug level only when d0.d_2.x allows level 3 for the tag.
+                // debug level only when d0.d_2.x allows Log.DEBUG for the tag.
                 z9.l_2.B(cameraInfo, listOfFeatureGroups, featureGroups)
             } catch (e: IllegalArgumentException) {
                 val tag = d0.d_2.U("CameraInfoInternal")
-                if (d0.d_2.x(3, tag)) {
+                if (d0.d_2.x(Log.DEBUG, tag)) {
                     Log.d(tag, "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e)
                 }
                 return h0.b_2.a
             } catch (e: p0.c_2) {
                 val tag = d0.d_2.U("CameraInfoInternal")
-                if (d0.d_2.x(3, tag)) {
+                if (d0.d_2.x(Log.DEBUG, tag)) {
                     Log.d(tag, "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e)
                 }
                 return h0.b_2.a
             }
             return h0.a(f0.c_2(requestedFeatures))
         } else {
-            val c = resolveByPriority(
+            val withFeature = resolveByPriority(
                 listOfFeatureGroups,
                 featuresToCheck,
                 index + 1,
                 n8.j_2.W(consumer, featuresToCheck[index]),
             )
             // The second call runs only when the first branch did not produce an h0.a.
-            return if (c is h0.a) c else resolveByPriority(listOfFeatureGroups, featuresToCheck, index + 1, consumer)
+            return if (withFeature is h0.a) withFeature else resolveByPriority(listOfFeatureGroups, featuresToCheck, index + 1, consumer)
         }
     }
 
